@@ -1,0 +1,44 @@
+package app.parcel;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.feature.ServiceFeature;
+import app.reader.ParcelReader;
+
+/**
+ * Reads a ServiceResponse written as tagged fields inside one length-bounded object, so fields may
+ * come in any order and unknown ids are passed over.
+ */
+public final class ServiceResponseCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = ParcelReader.validateObjectHeader(parcel);
+    Bundle bundle = null;
+    ServiceFeature[] features = null;
+    // end comes from the object header; reading stops there even if more data follows in the
+    // parcel.
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readHeader(parcel);
+      int fieldId = ParcelReader.getFieldId(header);
+      if (fieldId == 1) {
+        bundle = ParcelReader.createBundle(parcel, header);
+      } else if (fieldId != 2) {
+        // Any id other than 1 or 2 is skipped by its own length, which lets writers add fields
+        // without breaking this reader.
+        ParcelReader.skipUnknownField(parcel, header);
+      } else {
+        features = ParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+      }
+    }
+    // Throws if the reads stopped short of or ran past the object's end.
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new ServiceResponse(bundle, features);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new ServiceResponse[i];
+  }
+}
