@@ -163,6 +163,11 @@ public class ServiceCreatorsTest {
     field(1, () -> parcel.writeInt(5));
     assertThrows(BadParcelableException.class, () -> read(new ServiceRequestCreator()));
 
+    // An object whose size runs past the parcel's data.
+    parcel.setDataSize(0);
+    parcel.writeInt(100 << 16 | OBJECT);
+    assertThrows(BadParcelableException.class, () -> read(new ServiceResponseCreator()));
+
     // A field whose size runs past the object's end.
     parcel.setDataSize(0);
     field(OBJECT, () -> parcel.writeInt(8 << 16 | 4));
