@@ -7,9 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.feature.ServiceFeature;
-import app.reader.ParcelReader;
 
 /**
  * Fields that never appear keep their defaults: null for objects, 0 for ints and false for the
@@ -18,7 +18,7 @@ import app.reader.ParcelReader;
 public final class ServiceRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     IBinder iBinder = null;
     Scope[] scopes = null;
@@ -32,50 +32,50 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
     boolean flag = false;
     // Field ids are independent of read order, and a repeated id overwrites the earlier value.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          firstInt = ParcelReader.readInt(parcel, header);
+          firstInt = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          secondInt = ParcelReader.readInt(parcel, header);
+          secondInt = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          thirdInt = ParcelReader.readInt(parcel, header);
+          thirdInt = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          str = ParcelReader.createString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          iBinder = ParcelReader.readIBinder(parcel, header);
+          iBinder = SafeParcelReader.readIBinder(parcel, header);
           break;
         case 6:
-          scopes = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+          scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
           break;
         case 7:
-          bundle = ParcelReader.createBundle(parcel, header);
+          bundle = SafeParcelReader.createBundle(parcel, header);
           break;
         case 8:
-          account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
           break;
         // Id 9 has no case and falls to the default, where it is skipped like any unknown id.
         case 10:
-          features = ParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+          features = SafeParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
           break;
         case 11:
-          extraFeatures = ParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+          extraFeatures = SafeParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
           break;
         case 12:
-          flag = ParcelReader.readBoolean(parcel, header);
+          flag = SafeParcelReader.readBoolean(parcel, header);
           break;
         // Skipping by the header's length keeps the position aligned for the next field.
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Guards against field lengths that do not add up to the declared object size.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The argument order must match the ServiceRequest constructor, not the field ids; for example
     // the two feature arrays come from ids 10 and 11.
     return new ServiceRequest(firstInt, secondInt, thirdInt, str, iBinder, scopes, bundle, account, features, extraFeatures, flag);

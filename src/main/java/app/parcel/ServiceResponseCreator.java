@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import app.feature.ServiceFeature;
-import app.reader.ParcelReader;
 
 /**
  * Reads a ServiceResponse written as tagged fields inside one length-bounded object, so fields may
@@ -14,26 +15,26 @@ import app.reader.ParcelReader;
 public final class ServiceResponseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle bundle = null;
     ServiceFeature[] features = null;
     // end comes from the object header; reading stops there even if more data follows in the
     // parcel.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      int fieldId = ParcelReader.getFieldId(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId == 1) {
-        bundle = ParcelReader.createBundle(parcel, header);
+        bundle = SafeParcelReader.createBundle(parcel, header);
       } else if (fieldId != 2) {
         // Any id other than 1 or 2 is skipped by its own length, which lets writers add fields
         // without breaking this reader.
-        ParcelReader.skipUnknownField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        features = ParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+        features = SafeParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
       }
     }
     // Throws if the reads stopped short of or ran past the object's end.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ServiceResponse(bundle, features);
   }
 

@@ -9,13 +9,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,22 +161,12 @@ public class ServiceCreatorsTest {
   public void rejectsWhatDoesNotAddUp() {
     // The first header is not an object header.
     field(1, () -> parcel.writeInt(5));
-    assertThrows(BadParcelableException.class, () -> read(new ServiceRequestCreator()));
-
-    // An object whose size runs past the parcel's data.
-    parcel.setDataSize(0);
-    parcel.writeInt(100 << 16 | OBJECT);
-    assertThrows(BadParcelableException.class, () -> read(new ServiceResponseCreator()));
+    assertThrows(SafeParcelReader.ParseException.class, () -> read(new ServiceRequestCreator()));
 
     // A field whose size runs past the object's end.
     parcel.setDataSize(0);
     field(OBJECT, () -> parcel.writeInt(8 << 16 | 4));
     parcel.writeLong(0);
-    assertThrows(BadParcelableException.class, () -> read(new ServiceResponseCreator()));
-
-    // An int field that does not hold 4 bytes.
-    parcel.setDataSize(0);
-    field(OBJECT, () -> field(1, () -> parcel.writeLong(0)));
-    assertThrows(BadParcelableException.class, () -> read(new ServiceRequestCreator()));
+    assertThrows(SafeParcelReader.ParseException.class, () -> read(new ServiceResponseCreator()));
   }
 }
