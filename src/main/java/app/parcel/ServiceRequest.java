@@ -4,9 +4,8 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
-
-import app.feature.ServiceFeature;
 
 /** A service request as ServiceRequestCreator reads it; the comments name each value's field id. */
 public final class ServiceRequest {
@@ -18,12 +17,12 @@ public final class ServiceRequest {
   public final Scope[] scopes; // 6
   public final Bundle bundle; // 7
   public final Account account; // 8
-  public final ServiceFeature[] features; // 10
-  public final ServiceFeature[] extraFeatures; // 11
+  public final Feature[] features; // 10
+  public final Feature[] extraFeatures; // 11
   public final boolean flag; // 12
 
   public ServiceRequest(int firstInt, int secondInt, int thirdInt, String str, IBinder iBinder, Scope[] scopes,
-      Bundle bundle, Account account, ServiceFeature[] features, ServiceFeature[] extraFeatures, boolean flag) {
+      Bundle bundle, Account account, Feature[] features, Feature[] extraFeatures, boolean flag) {
     this.firstInt = firstInt;
     this.secondInt = secondInt;
     this.thirdInt = thirdInt;

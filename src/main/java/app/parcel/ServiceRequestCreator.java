@@ -6,10 +6,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
-import app.feature.ServiceFeature;
 
 /**
  * Fields that never appear keep their defaults: null for objects, 0 for ints and false for the
@@ -24,8 +23,8 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
     Scope[] scopes = null;
     Bundle bundle = null;
     Account account = null;
-    ServiceFeature[] features = null;
-    ServiceFeature[] extraFeatures = null;
+    Feature[] features = null;
+    Feature[] extraFeatures = null;
     int firstInt = 0;
     int secondInt = 0;
     int thirdInt = 0;
@@ -60,10 +59,10 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
           break;
         // Id 9 has no case and falls to the default, where it is skipped like any unknown id.
         case 10:
-          features = SafeParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+          features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
           break;
         case 11:
-          extraFeatures = SafeParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+          extraFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
           break;
         case 12:
           flag = SafeParcelReader.readBoolean(parcel, header);

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
-import app.feature.ServiceFeature;
 
 /**
  * Reads a ServiceResponse written as tagged fields inside one length-bounded object, so fields may
@@ -17,7 +16,7 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle bundle = null;
-    ServiceFeature[] features = null;
+    Feature[] features = null;
     // end comes from the object header; reading stops there even if more data follows in the
     // parcel.
     while (parcel.dataPosition() < end) {
@@ -30,7 +29,7 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
         // without breaking this reader.
         SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        features = SafeParcelReader.createTypedArray(parcel, header, ServiceFeature.CREATOR);
+        features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
       }
     }
     // Throws if the reads stopped short of or ran past the object's end.

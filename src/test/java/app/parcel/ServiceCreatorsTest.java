@@ -14,14 +14,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import app.feature.ServiceFeature;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCreatorsTest {
@@ -67,8 +66,8 @@ public class ServiceCreatorsTest {
       field(6, () -> parcel.writeTypedArray(scopes, 0));
       field(7, () -> parcel.writeBundle(extras));
       field(8, () -> account.writeToParcel(parcel, 0));
-      field(10, () -> parcel.writeTypedArray(new ServiceFeature[] {new ServiceFeature("maps", 3)}, 0));
-      field(11, () -> parcel.writeTypedArray(new ServiceFeature[] {new ServiceFeature("sync", 7)}, 0));
+      field(10, () -> parcel.writeTypedArray(new Feature[] {new Feature("maps", 3)}, 0));
+      field(11, () -> parcel.writeTypedArray(new Feature[] {new Feature("sync", 7)}, 0));
       intField(12, 1);
     });
 
@@ -82,9 +81,9 @@ public class ServiceCreatorsTest {
     assertArrayEquals(scopes, request.scopes);
     assertEquals("value", request.bundle.getString("key"));
     assertEquals(account, request.account);
-    assertEquals("maps", request.features[0].name);
-    assertEquals(3, request.features[0].version);
-    assertEquals("sync", request.extraFeatures[0].name);
+    assertEquals("maps", request.features[0].getName());
+    assertEquals(3, request.features[0].getVersion());
+    assertEquals("sync", request.extraFeatures[0].getName());
     assertTrue(request.flag);
   }
 
@@ -94,13 +93,13 @@ public class ServiceCreatorsTest {
     bundle.putInt("status", 200);
     field(OBJECT, () -> {
       field(1, () -> parcel.writeBundle(bundle));
-      field(2, () -> parcel.writeTypedArray(new ServiceFeature[] {new ServiceFeature("maps", 9)}, 0));
+      field(2, () -> parcel.writeTypedArray(new Feature[] {new Feature("maps", 9)}, 0));
     });
 
     ServiceResponse response = (ServiceResponse) read(new ServiceResponseCreator());
 
     assertEquals(200, response.bundle.getInt("status"));
-    assertEquals(9, response.features[0].version);
+    assertEquals(9, response.features[0].getVersion());
   }
 
   @Test
