@@ -81,7 +81,7 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new ServiceRequest[i];
+  public final Object[] newArray(int size) {
+    return new ServiceRequest[size];
   }
 }

@@ -38,7 +38,7 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new ServiceResponse[i];
+  public final Object[] newArray(int size) {
+    return new ServiceResponse[size];
   }
 }
